@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import service.ServiceRegistry;
 import tracking.Openlog;
 
-final class OpenlogLoader extends Lambda implements Function0<Openlog> {
+final class OpenlogLoader extends Lambda<Openlog> implements Function0<Openlog> {
     public final static OpenlogLoader INSTANCE = new OpenlogLoader();
 
     OpenlogLoader() {
