@@ -2,7 +2,6 @@ package app.openlog;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,7 @@ public final class ReflectUtils {
         Intrinsics.checkNotNullParameter(methodName, "methodName");
         Intrinsics.checkNotNullParameter(parameterTypes, "parameterTypes");
         try {
-            return clazz.getMethod(methodName, Arrays.copyOf(parameterTypes, parameterTypes.length));
+            return clazz.getMethod(methodName, parameterTypes);
         } catch (NoSuchMethodException e) {
             return null;
         }
@@ -36,8 +35,7 @@ public final class ReflectUtils {
         Intrinsics.checkNotNullParameter(parameterTypes, "parameterTypes");
         try {
             Class<?> clazz = Class.forName(className);
-            Intrinsics.checkNotNullExpressionValue(clazz, "clazz");
-            return findMethod(clazz, methodName, Arrays.copyOf(parameterTypes, parameterTypes.length));
+            return findMethod(clazz, methodName, parameterTypes);
         } catch (ClassNotFoundException e) {
             return null;
         }
@@ -51,7 +49,7 @@ public final class ReflectUtils {
         Intrinsics.checkNotNullParameter(method, "method");
         Intrinsics.checkNotNullParameter(args, "args");
         try {
-            return method.invoke(target, Arrays.copyOf(args, args.length));
+            return method.invoke(target, args);
         } catch (IllegalAccessException | InvocationTargetException e) {
             return null;
         }
