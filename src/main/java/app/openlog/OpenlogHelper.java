@@ -34,7 +34,7 @@ public final class OpenlogHelper {
     public final void track(String action, Function0<? extends Map<String, ? extends Object>> block) {
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(block, "block");
-        Map<String, ? extends Object> data = new HashMap();
+        Map<String, ? extends Object> data = new HashMap<>();
         try {
             data = block.invoke();
         } catch (Exception e) {
